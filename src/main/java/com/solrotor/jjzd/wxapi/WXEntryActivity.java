@@ -74,7 +74,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	   
 	private void goToSendAuth(SendAuth.Resp resp) {
 		if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-			String code = ((SendAuth.Resp) resp).code;
+			String code = resp.code;
 			System.out.print("登陆成功");
 			String fun = String.format("require('NativeCall').loginSucc('%s')", escapeJs(code));
 			AppActivity.callAppFun(fun);
