@@ -90,10 +90,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		// ClassCastException here.
 		WXAppExtendObject obj = (WXAppExtendObject) wxMsg.mediaObject;
 		String msg = obj.extInfo; // 从这里获取消息内容
-		Intent intent = new Intent(this, org.cocos2dx.javascript.AppActivity.class);
+		Intent intent = new Intent(this, AppActivity.class);
 		startActivity(intent);
 		String fun = String.format("require('NativeCall').reciveMsg('%s')", escapeJs(msg));
-		org.cocos2dx.javascript.AppActivity.callAppFun(fun);
+		AppActivity.callAppFun(fun);
 	}    
 	
 	private void goToSendMsg(SendMessageToWX.Resp resp) {
