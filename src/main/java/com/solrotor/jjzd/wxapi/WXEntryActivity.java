@@ -107,7 +107,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	}  
 	
 	private void goToPay(PayResp resp) {
-		if (resp.errCode == 0) {
+		if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
 			System.out.print("支付成功");
 			String fun = "require('NativeCall').paySucc()";
 			AppActivity.callAppFun(fun);
